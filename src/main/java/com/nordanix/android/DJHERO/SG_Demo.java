@@ -1,0 +1,7 @@
+package com.nordanix.android.DJHERO;
+
+/**
+ * This class declares no members and holds no state.
+ */
+public class SG_Demo {
+}
