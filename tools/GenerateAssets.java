@@ -1,0 +1,4 @@
+public class GenerateAssets {
+    public static void main(String[] args) throws Exception {
+    }
+}
