@@ -17,19 +17,31 @@ public class CycledBuffer {
 	}
 
 	public void add(Object obj) {
+		// When full, obj overwrites the oldest entry, so the head moves on past it.
+		if (size == buf.length && ++head == buf.length)
+			head = 0;
+
 		buf[tail++] = obj;
 		if (tail == buf.length)
 			tail = 0;
 
-		if (tail <= head)
-			head++;
-
-		if (head == buf.length)
-			head = 0;
-
 		// size is capped at buf.length.
 		if (++size > buf.length)
 			size = buf.length;
+	}
+
+	/**
+	 * Removes and returns the oldest entry, or null when empty.
+	 */
+	public Object retreive() {
+		if (size == 0)
+			return null;
+		Object obj = buf[head];
+		buf[head] = null;
+		if (++head == buf.length)
+			head = 0;
+		size--;
+		return obj;
 	}
 
 	/**

@@ -241,8 +241,8 @@ public class DJH_Game implements Constant {
 	 * The capacity is the literal 5, not MAX_MESSAGES_IN_QUEUE. Changing that constant does not
 	 * resize these two queues, which have the same size.
 	 */
-	private static ObjQueue m_msg_duration_queue = new ObjQueue(5);
-	private static ObjQueue m_msg_text_queue = new ObjQueue(5);
+	private static CycledBuffer m_msg_duration_queue = new CycledBuffer(5);
+	private static CycledBuffer m_msg_text_queue = new CycledBuffer(5);
 	private static CRectangle m_message_rect = new CRectangle();
 	
 	public static boolean DEBUG_CHEAT_AUTOPLAY = false;
@@ -668,7 +668,7 @@ public class DJH_Game implements Constant {
    {
      Play.resetAllUnlocked(); 
 
-     m_pauseIcon = new DeviceImage(GluImage.getImageData(33554857));
+     m_pauseIcon = new DeviceImage(ResMgr.getResource(33554857));
    
      newState(0);
    
@@ -4654,8 +4654,8 @@ handleNotePress
 
 	private static void addMessage(String msg, int timeMS)
 	{
-		m_msg_duration_queue.enqueue(new Integer(timeMS));
-		m_msg_text_queue.enqueue(msg);
+		m_msg_duration_queue.add(new Integer(timeMS));
+		m_msg_text_queue.add(msg);
 	}
 
 	private static void setMessage(String msg, int timeMS)

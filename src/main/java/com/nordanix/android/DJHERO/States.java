@@ -376,8 +376,8 @@ public class States {
 			// pick a new splash
 			if (splashIndex < splash.length) {
 				ResMgr.mCacheFreeOnGet = true;
-				showImage = new DeviceImage(GluImage
-						.getImageData(splash[splashIndex++]));
+				showImage = new DeviceImage(ResMgr
+						.getResource(splash[splashIndex++]));
 				ResMgr.mCacheFreeOnGet = false;
 				System.gc();
 				Thread.yield();
@@ -2183,8 +2183,8 @@ public class States {
 			break;
 
 		case 1:			
-			logoImage = new DeviceImage(GluImage
-					.getImageData(33554921));
+			logoImage = new DeviceImage(ResMgr
+					.getResource(33554921));
 			ResMgr.cacheFreeSticky(33554921);
 			break;
 			
@@ -2259,7 +2259,7 @@ public class States {
 		ResMgr.mCacheFreeOnGet = true;
 		images = new DeviceImage[splash.length];
 		for (int i = 0; i < splash.length; ++i) {
-			images[i] = new DeviceImage(GluImage.getImageData(splash[i]));
+			images[i] = new DeviceImage(ResMgr.getResource(splash[i]));
 			++preloadBase;
 		}
 		ResMgr.mCacheFreeOnGet = false;
