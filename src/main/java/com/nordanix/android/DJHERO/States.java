@@ -1252,7 +1252,9 @@ public class States {
 					break;
 
 				case ST_PAUSE_MENU:
-					if (selectedString.equals(ResMgr.getString(570360219))) {
+					if (selectedString.equals(ResMgr.getString(570360181))) {
+						newState = Play.resumeState;
+					} else if (selectedString.equals(ResMgr.getString(570360219))) {
 						// free the song
 						DeviceSound.freeSound(DJH_Game.m_song_main_audio_ID);
 
@@ -2374,6 +2376,7 @@ public class States {
 	public static void createPauseMenu() {
 		final Vector menuVector = new Vector(8);
 
+		menuVector.addElement(ResMgr.getString(570360181));
 		menuVector.addElement(ResMgr.getString(570360219));
 
 		if (Control.testCheats) {
