@@ -143,7 +143,7 @@ class PlayerData {
 
 				load_successful = SongListMgr.loadScoresFromRMS(dis);
 			} catch (IOException e) {
-				GluRMS.deleteRecordStore(0);
+				GluRMS.deleteRecordStore(1);
 			} finally {
 				try {
 					if (bais != null) {

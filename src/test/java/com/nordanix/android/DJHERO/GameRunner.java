@@ -53,7 +53,12 @@ public class GameRunner
 	public void run() throws Exception
 	{
 		start();
-		for (String line : Files.readAllLines(Paths.get(System.getProperty("script"))))
+		script(System.getProperty("script"));
+	}
+
+	void script(String file) throws Exception
+	{
+		for (String line : Files.readAllLines(Paths.get(file)))
 		{
 			if (line.trim().length() > 0 && !line.startsWith("#"))
 				command(line.trim());
