@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import java.io.ByteArrayOutputStream;
@@ -110,23 +111,30 @@ public class GameRunner
 			case "key":
 				int code = (Integer) KeyEvent.class.getField(w[1].equals("CENTER") ? "KEYCODE_DPAD_CENTER"
 						: w[1].equals("BACK") || w[1].equals("MENU") ? "KEYCODE_" + w[1] : "KEYCODE_DPAD_" + w[1]).get(null);
-				DJHERO.deviceInstance.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+				key(new KeyEvent(KeyEvent.ACTION_DOWN, code));
 				frames(60);
-				DJHERO.deviceInstance.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+				key(new KeyEvent(KeyEvent.ACTION_UP, code));
 				frames(60);
 				break;
 			case "wait":
 				frames(num(w[1]));
 				break;
 			case "shot":
+				Bitmap shown = frame;
+				if (nameEntry != null)
+				{
+					View view = nameEntry.get().getWindow().getDecorView();
+					shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+					view.draw(new Canvas(shown));
+				}
 				ByteArrayOutputStream png = new ByteArrayOutputStream();
-				frame.compress(Bitmap.CompressFormat.PNG, 100, png);
+				shown.compress(Bitmap.CompressFormat.PNG, 100, png);
 				Files.createDirectories(Paths.get("target/shots"));
 				Files.write(Paths.get("target/shots/" + w[1] + ".png"), png.toByteArray());
 				break;
 			case "type":
 				EditText edit = (EditText) nameEntry.get().findViewById(R.id.NameEditText);
-				edit.setText(line.substring(5));
+				edit.setText(line.length() > 5 ? line.substring(5) : "");
 				nameEntry.get().findViewById(R.id.NameEditConfirm).performClick();
 				frames(60);
 				break;
@@ -147,6 +155,15 @@ public class GameRunner
 	static int num(String s)
 	{
 		return Integer.parseInt(s);
+	}
+
+	/** Keys go to the activity in front: the name entry while it is open, else the game's view. */
+	void key(KeyEvent event)
+	{
+		if (nameEntry != null)
+			nameEntry.get().dispatchKeyEvent(event);
+		else
+			DJHERO.deviceInstance.dispatchKeyEvent(event);
 	}
 
 	void touch(int action, String x, String y)
