@@ -149,7 +149,7 @@ public class GameRunner
 			default:
 				throw new IllegalArgumentException("unknown command: " + line);
 		}
-		System.out.println(line + "  ->  States.state " + States.state + ", Play.state " + Play.state);
+		System.out.println(line + "  ->  States.state " + States.state + ", Play.state " + Play.state + ", score " + DJH_Game.m_score);
 	}
 
 	static int num(String s)
