@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 class SpriteData
 {
 	static final int RED = 0xFFE02828, GREEN = 0xFF2EC02E, BLUE = 0xFF2E6FE0, PRESSED = 0xFFFFFFFF;
-	static final int JUGGLER = 0xFFFF8C1A, KITTY = 0xFFFF66CC;
+	static final int JUGGLER = 0xFF9A4A00, KITTY = 0xFF992266;
 	static final int[] VENUES = { 0xFF4B2A7A, 0xFF1F6F6A, 0xFF7A3A22 };
 	static final int HUD = 0xFF202040, STAR = 0xFFFFD700, STAR_OFF = 0xFF505050, MENU_BG = 0xFF302040;
 
