@@ -34,14 +34,30 @@ public class PlayTest
 		assertEquals(state, States.state);
 	}
 
+	/** Waits for a screen, then for its intro to play out. */
+	void at(int state) throws Exception
+	{
+		framesUntil(state, 30000);
+		game.frames(600);
+	}
+
 	@Test
 	public void songPlaysPausesResumesAndEndsWithAScore() throws Exception
 	{
 		game.start();
-		// sound on, the first song, Easy, past the first-play instructions
-		commands("wait 1500", "key UP", "key CENTER", "wait 1500", "tap 160 240", "wait 8000",
-				"key CENTER", "wait 3000", "key CENTER", "wait 1000", "key CENTER", "wait 5000",
-				"tap 160 240", "wait 1000", "key BACK");
+		at(States.ST_CONFIRM);
+		commands("key UP", "key CENTER");	// sound on
+		at(States.ST_MAIN_MENU);	// past the logo and the splash screens
+		commands("key CENTER");	// play
+		at(States.ST_SET_LIST);
+		commands("key CENTER");	// the first song
+		at(States.ST_DIFFICULTY_SELECT);
+		commands("key CENTER");	// Easy
+		framesUntil(Play.ST_LOADING, 5000);
+		for (int i = 0; States.state == Play.ST_LOADING && i < 30; i++)
+			commands("wait 500", "tap 160 240");	// once loaded, a tap goes on
+		at(States.ST_INSTR_SUBSCREEN);	// the first play's instructions
+		commands("key BACK");
 		framesUntil(Play.ST_PLAY, 5000);
 
 		int song = DJH_Game.m_song_main_audio_ID;
