@@ -343,9 +343,10 @@ public class GenerateAssets
 
 	/**
 	 * The song list: s16 count, then per song s32 id, byte item count, byte 0, and items of byte
-	 * meta id, byte 0, payload (0 title, 1 artist: UTF; 4 encore, 5 order: s16). The bundled mixes
-	 * take DEFAULT_SONG_IDS; a mix without note data takes the next id and lives on the content
-	 * server only. The first five carry the titles that SongListMgr.sortList picks.
+	 * meta id, byte 0, payload (0 title, 1 artist, 3 headline: UTF; 4 encore, 5 order: s16). The
+	 * bundled mixes take DEFAULT_SONG_IDS; a mix without note data takes the next id, lives on the
+	 * content server only and is an encore, after the last bundled song, which is a headline. The
+	 * first five carry the titles that SongListMgr.sortList picks.
 	 */
 	static void songs() throws IOException
 	{
@@ -388,8 +389,9 @@ public class GenerateAssets
 		o.writeShort(songIds.size());
 		for (int i = 0; i < songIds.size(); i++)
 		{
+			boolean headline = i == ids.length - 1;
 			o.writeInt(songIds.get(i));
-			o.writeByte(4);
+			o.writeByte(headline ? 5 : 4);
 			o.writeByte(0);
 			o.writeByte(0);
 			o.writeByte(0);
@@ -397,9 +399,15 @@ public class GenerateAssets
 			o.writeByte(1);
 			o.writeByte(0);
 			o.writeUTF("");
+			if (headline)
+			{
+				o.writeByte(3);
+				o.writeByte(0);
+				o.writeUTF("Headline");
+			}
 			o.writeByte(4);
 			o.writeByte(0);
-			o.writeShort(0);
+			o.writeShort(i >= ids.length ? 1 : 0);
 			o.writeByte(5);
 			o.writeByte(0);
 			o.writeShort(i);
@@ -408,7 +416,7 @@ public class GenerateAssets
 	}
 
 	static final int DIVISION = 480; // ticks per quarter note
-	static final int QUARTERS = 24;
+	static final int QUARTERS = 26;
 	static final int TEMPO = 500000; // microseconds per quarter note: 120 per minute
 	static final int SONG_MS = (QUARTERS + 1) * TEMPO / 1000;
 
@@ -428,7 +436,9 @@ public class GenerateAssets
 		tempo.le(TEMPO, 3);
 		List<byte[]> tracks = new ArrayList<>();
 		tracks.add(tempo.bytes());
-		for (int step : new int[] { 2 * DIVISION, DIVISION, DIVISION / 2 })
+		// easy, medium and expert: a tap every two beats, every beat and every quarter beat; expert
+		// has enough taps for a perfect play to pass three times the base score, the fifth star
+		for (int step : new int[] { 2 * DIVISION, DIVISION, DIVISION / 4 })
 		{
 			Out t = new Out();
 			int lane = 0;
@@ -441,7 +451,7 @@ public class GenerateAssets
 			event(t, 11 * DIVISION, 4, 2 * DIVISION); // crossfade left
 			event(t, 15 * DIVISION, 6, 2 * DIVISION); // scratch
 			event(t, 19 * DIVISION, 3, 2 * DIVISION); // crossfade right
-			for (int q = 22 * DIVISION; q < 24 * DIVISION; q += step)
+			for (int q = 22 * DIVISION; q < QUARTERS * DIVISION; q += step)
 				event(t, q, lane++ % 3, 0);
 			t.le(0xFFFFFF, 3);
 			tracks.add(t.bytes());

@@ -1,5 +1,6 @@
 package com.nordanix.android.DJHERO;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -150,6 +151,46 @@ public class GameRunner
 				throw new IllegalArgumentException("unknown command: " + line);
 		}
 		System.out.println(line + "  ->  States.state " + States.state + ", Play.state " + Play.state + ", score " + DJH_Game.m_score);
+	}
+
+	void commands(String... lines) throws Exception
+	{
+		for (String line : lines)
+			command(line);
+	}
+
+	void framesUntil(int state, int ms)
+	{
+		for (int waited = 0; States.state != state && waited < ms; waited += 100)
+			frames(100);
+		assertEquals(state, States.state);
+	}
+
+	/** Waits for a screen, then for its intro to play out. */
+	void at(int state)
+	{
+		framesUntil(state, 30000);
+		frames(600);
+	}
+
+	/**
+	 * From the main menu to play: the first song on the set list, the difficulty that the keys
+	 * pick, loading, and the first play's instructions.
+	 */
+	void playFirstSong(String... difficultyKeys) throws Exception
+	{
+		commands("key CENTER");	// play
+		at(States.ST_SET_LIST);
+		commands("key CENTER");	// the first song
+		at(States.ST_DIFFICULTY_SELECT);
+		commands(difficultyKeys);
+		commands("key CENTER");
+		framesUntil(Play.ST_LOADING, 5000);
+		for (int i = 0; States.state == Play.ST_LOADING && i < 30; i++)
+			commands("wait 500", "tap 160 240");	// once loaded, a tap goes on
+		at(States.ST_INSTR_SUBSCREEN);	// the first play's instructions
+		commands("key BACK");
+		framesUntil(Play.ST_PLAY, 5000);
 	}
 
 	static int num(String s)

@@ -2,9 +2,12 @@ package com.nordanix.android.DJHERO;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Online play against the stand-in content server (stubs/ContentServer.java), started here on a
@@ -97,6 +101,23 @@ public class NetworkTest
 		}
 	}
 
+	/** Runs the game loop for ms of real time. */
+	void frames(int ms)
+	{
+		for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end;)
+			DJHERO.deviceInstance.draw(new Canvas(frame));
+	}
+
+	/** A key pressed and released as the player does, once the screen's intro has played. */
+	void key(int code)
+	{
+		frames(600);
+		DJHERO.deviceInstance.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		frames(60);
+		DJHERO.deviceInstance.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+		frames(60);
+	}
+
 	/** Waits for the utility thread that a state started. */
 	static void join(int mode) throws InterruptedException
 	{
@@ -120,14 +141,14 @@ public class NetworkTest
 	}
 
 	/** Selecting the song on the set list and a difficulty, then loading it for play. */
-	static void loadSong() throws InterruptedException
+	static void loadSong(int songId) throws InterruptedException
 	{
-		int i = indexOf(SONG);
+		int i = indexOf(songId);
 		Play.cur_song = SongListMgr.m_curSongVector[i];
 		Play.game_difficulty = 0;
 		Play.m_selectedSongIsPreloaded = ScreenSetList.m_isPreloaded[i] > 0;
 		Play.m_selectedSongIsCached = ScreenSetList.m_isCached[i] > 0;
-		Play.newState(Play.ST_LOADING);
+		States.newState(Play.ST_LOADING);
 		join(Control.THREAD_LOAD_GAME);
 	}
 
@@ -210,7 +231,7 @@ public class NetworkTest
 		assertEquals(0, ScreenSetList.m_isPreloaded[i]);
 		assertEquals(0, ScreenSetList.m_isCached[i]);
 
-		loadSong();
+		loadSong(SONG);
 		assertEquals(DJH_Network_Manager.NETSTATUS_SUCCESS, DJH_Network_Manager.mNetworkStatus);
 		assertArrayEquals(Files.readAllBytes(new File(STORE, SONG + ".glu").toPath()),
 				Files.readAllBytes(DJHERO.getFile(-SONG, -1).toPath()));
@@ -222,13 +243,47 @@ public class NetworkTest
 	}
 
 	@Test
+	public void headlineEndedWithAScoreOffersTheEncoreAndYesDownloadsIt() throws Exception
+	{
+		setListScreen();
+		Song encore = SongListMgr.m_curSongVector[indexOf(SONG)];
+		assertTrue(encore.m_isEncore);
+		assertFalse(encore.m_isUnlocked);
+
+		// the song before it, the headline of its set, played to its end with a score
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		loadSong(SONG - 1);
+		DJH_Game.m_score = 1000;
+		States.newState(Play.ST_YOU_ROCK);
+		assertEquals(1000, SongListMgr.m_curSongVector[indexOf(SONG - 1)].m_scores[0]);
+		assertTrue(encore.m_isUnlocked);
+
+		while (States.state != Play.ST_COMPLETE)
+		{
+			frames(100);
+			if (States.state == Play.ST_ACHIEVEMENT_UNLOCKED)
+				key(KeyEvent.KEYCODE_DPAD_CENTER);
+		}
+		key(KeyEvent.KEYCODE_DPAD_CENTER);	// OK on the results offers the encore
+		assertEquals(States.ST_CONFIRM, States.state);
+		key(KeyEvent.KEYCODE_DPAD_UP);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);	// Yes
+		framesUntil(Play.ST_LOADING);
+		join(Control.THREAD_LOAD_GAME);
+		assertEquals(SONG, Play.cur_song.m_id);
+		assertEquals(DJH_Network_Manager.NETSTATUS_SUCCESS, DJH_Network_Manager.mNetworkStatus);
+		assertArrayEquals(Files.readAllBytes(new File(STORE, SONG + ".glu").toPath()),
+				Files.readAllBytes(DJHERO.getFile(-SONG, -1).toPath()));
+	}
+
+	@Test
 	public void serverDownEndsInNetworkError() throws Exception
 	{
 		server.destroy();
 		server.waitFor();
 
 		setListScreen();
-		loadSong();
+		loadSong(SONG);
 		assertEquals(States.ST_NETWORK_ERROR, States.state);
 
 		register("ALICE");

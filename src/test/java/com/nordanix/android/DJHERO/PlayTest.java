@@ -21,44 +21,14 @@ public class PlayTest
 {
 	GameRunner game = new GameRunner();
 
-	void commands(String... lines) throws Exception
-	{
-		for (String line : lines)
-			game.command(line);
-	}
-
-	void framesUntil(int state, int ms) throws Exception
-	{
-		for (int waited = 0; States.state != state && waited < ms; waited += 100)
-			game.frames(100);
-		assertEquals(state, States.state);
-	}
-
-	/** Waits for a screen, then for its intro to play out. */
-	void at(int state) throws Exception
-	{
-		framesUntil(state, 30000);
-		game.frames(600);
-	}
-
 	@Test
 	public void songPlaysPausesResumesAndEndsWithAScore() throws Exception
 	{
 		game.start();
-		at(States.ST_CONFIRM);
-		commands("key UP", "key CENTER");	// sound on
-		at(States.ST_MAIN_MENU);	// past the logo and the splash screens
-		commands("key CENTER");	// play
-		at(States.ST_SET_LIST);
-		commands("key CENTER");	// the first song
-		at(States.ST_DIFFICULTY_SELECT);
-		commands("key CENTER");	// Easy
-		framesUntil(Play.ST_LOADING, 5000);
-		for (int i = 0; States.state == Play.ST_LOADING && i < 30; i++)
-			commands("wait 500", "tap 160 240");	// once loaded, a tap goes on
-		at(States.ST_INSTR_SUBSCREEN);	// the first play's instructions
-		commands("key BACK");
-		framesUntil(Play.ST_PLAY, 5000);
+		game.at(States.ST_CONFIRM);
+		game.commands("key UP", "key CENTER");	// sound on
+		game.at(States.ST_MAIN_MENU);	// past the logo and the splash screens
+		game.playFirstSong();	// Easy
 
 		int song = DJH_Game.m_song_main_audio_ID;
 		for (int waited = 0; !DeviceSound.hasPlayerStarted(song) && waited < 5000; waited += 100)
@@ -68,28 +38,28 @@ public class PlayTest
 		game.frames(500);
 		assertTrue("the notes scroll", DJH_Game.m_songPlaybackPositionMS > position);
 
-		commands("key BACK");
+		game.commands("key BACK");
 		assertEquals(States.ST_PAUSE_MENU, States.state);
 		assertFalse("pausing stops the audio", DeviceSound.hasPlayerStarted(song));
 		position = DJH_Game.m_songPlaybackPositionMS;
-		commands("wait 1000");
+		game.commands("wait 1000");
 		assertEquals(position, DJH_Game.m_songPlaybackPositionMS);
 
-		commands("key CENTER");	// Resume, the first entry
-		framesUntil(Play.ST_PAUSE_RESUME_COUNTDOWN, 1000);
-		framesUntil(Play.ST_PLAY, 5000);
+		game.commands("key CENTER");	// Resume, the first entry
+		game.framesUntil(Play.ST_PAUSE_RESUME_COUNTDOWN, 1000);
+		game.framesUntil(Play.ST_PLAY, 5000);
 		game.frames(500);
 		assertTrue("the song goes on from where it was", DJH_Game.m_songPlaybackPositionMS > position);
 
 		// the lanes in turn until a note is hit
 		for (int i = 0; DJH_Game.m_score == 0 && States.state == Play.ST_PLAY && i < 60; i++)
-			commands(new String[] { "key LEFT", "key CENTER", "key RIGHT" }[i % 3]);
+			game.commands(new String[] { "key LEFT", "key CENTER", "key RIGHT" }[i % 3]);
 		int score = DJH_Game.m_score;
 		assertTrue(score > 0);
 
-		framesUntil(Play.ST_ACHIEVEMENT_UNLOCKED, 30000);
+		game.framesUntil(Play.ST_ACHIEVEMENT_UNLOCKED, 30000);
 		for (int i = 0; States.state == Play.ST_ACHIEVEMENT_UNLOCKED && i < 22; i++)
-			commands("key CENTER", "wait 500");	// one pop-up per achievement
+			game.commands("key CENTER", "wait 500");	// one pop-up per achievement
 		assertEquals(Play.ST_COMPLETE, States.state);
 		assertEquals(score, Play.cur_song.m_scores[0]);
 	}
