@@ -24,8 +24,11 @@ public class Arrays implements Constant {
 		// Only whether one byte can be read matters; its value is dropped. An empty resource makes
 		// readByte throw EOFException.
 		DataInputStream dis = ResMgr.getResourceStream(arraySetId);
-		dis.readByte();
-		ResMgr.closeStream(dis);
+		try {
+			dis.readByte();
+		} finally {
+			ResMgr.closeStream(dis);
+		}
 	}
 
 	/**
