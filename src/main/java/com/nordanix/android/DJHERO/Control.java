@@ -841,10 +841,13 @@ public class Control {
 	public static void runUtilityThreads() {
 		// While this count is non-zero, the control loop sleeps yieldDelayTime per tick. The
 		// finally block always decrements it and frees the thread slot, even when the task throws.
-		activeUtilThreadCount++;
+		final int runMode = utilityRunMode;
+		synchronized (Control.class) {
+			activeUtilThreadCount++;
+		}
 		try {
 
-			switch (utilityRunMode) {
+			switch (runMode) {
 			case THREAD_RESET_DATA:
 				States.resetData();
 				break;
@@ -912,8 +915,10 @@ public class Control {
 
 		} catch (Exception e) {
 		} finally {
-			activeUtilThreadCount--;
-			threads[utilityRunMode] = null;
+			synchronized (Control.class) {
+				activeUtilThreadCount--;
+			}
+			threads[runMode] = null;
 		}
 
 
