@@ -82,7 +82,7 @@ public class DJHERO extends Activity implements Runnable
         public boolean platformRequest(String url, boolean destroy)
         {
         	urlIn = url;
-            	destroyIn = false;
+            	destroyIn = destroy;
             	mHandler.sendMessage(new Message());
 
 		return true;
@@ -451,7 +451,10 @@ public class DJHERO extends Activity implements Runnable
 		            else
 		            {
                                     FileOutputStream fos = _self.openFileOutput(fname, 0);
+                                    boolean bWritten = false;
 
+				    try
+				    {
 					if (bCreateDeflatedFile == true)
 					{
 			                        fos.write(buffer);
@@ -460,8 +463,14 @@ public class DJHERO extends Activity implements Runnable
 					{
 		   		                fos.write(ResMgr.getResource(iID));
 					}
-
+					bWritten = true;
+				    }
+				    finally
+				    {
+					if (!bWritten)
+						_self.deleteFile(fname);
                     		        fos.close();
+				    }
                     		}
                     }
                     catch(Exception ex)
