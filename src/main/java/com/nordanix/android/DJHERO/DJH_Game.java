@@ -515,6 +515,7 @@ public class DJH_Game implements Constant {
 
 	public static int m_song_main_audio_ID; // audio resource of the current song
 	public static int m_song_backing_audio_ID; // backing audio
+	private static int m_loadedSongAudioID = 0; // song audio prefetched by the last load
 
 	public static boolean soundUseMediaTimeSynch = false; 
 	public static boolean soundUsePlayerStateSynch = true;
@@ -951,7 +952,7 @@ public class DJH_Game implements Constant {
       }
       
       m_crossfade_anim.setAnimation(current_crossfade_anim);
-      m_crossfade_anim.draw(m_crossfade_anim_coord.m_x-12, m_crossfade_anim_coord.m_y);
+      m_crossfade_anim.draw(m_crossfade_anim_coord.m_x, m_crossfade_anim_coord.m_y);
     }
     
     if (m_pLeftSliderArrowOverlay.hasFinished() == false)
@@ -1259,7 +1260,6 @@ public class DJH_Game implements Constant {
             m_accumulatedScoreForCrossfade = 0;
             m_prevAccumulatedScoreForCrossfade = 0;
           }
-          m_stats.notesMissed++;
           // The track is muted for 1600 ms. crossfadeMissed stays set for later tracks in this
           // call once any track missed a crossfade.
           muteAudioTrack(track, 1600, crossfadeMissed);
@@ -3459,7 +3459,7 @@ handleNotePress
     private static void loadSongAudio() {
         if(Control.network_Enabled) {
             // Releases the previous song's audio before a new ID is assigned.
-            DeviceSound.freeSound(m_song_main_audio_ID);
+            DeviceSound.freeSound(m_loadedSongAudioID);
             if ( Play.m_selectedSongIsPreloaded && Play.cur_song_ResID_Index > -1){
                 m_song_main_audio_ID = DEFAULT_SONG_AUDIO_RESID[Play.cur_song_ResID_Index];
                 DeviceSound.prefetch(m_song_main_audio_ID);
@@ -3498,6 +3498,7 @@ handleNotePress
                 	DeviceSound.stopSound(m_song_main_audio_ID);
                 }
             }
+            m_loadedSongAudioID = m_song_main_audio_ID;
             // Drops the downloaded audio data after prefetch when the song cache is enabled.
             if (DJH_SongCacheManager.cacheEnabled && DJH_Network_Manager.songData != null) {
                 DJH_Network_Manager.songData[1] = null;
@@ -3598,7 +3599,7 @@ handleNotePress
 
 	private static boolean IsCrossfadeStatusChanged(short[][] pMusicScore, int track, int offset )
 	{
-		if ( ( (pMusicScore[track][offset-1] & 0x0060) == 0x0 && (pMusicScore[track][offset] & 0x0060) != 0 ) ||
+		if ( ( offset > 0 && (pMusicScore[track][offset-1] & 0x0060) == 0x0 && (pMusicScore[track][offset] & 0x0060) != 0 ) ||
 				( (pMusicScore[track][offset] & 0x0060) != 0 && (pMusicScore[track][offset+1] & 0x0060) == 0 ) )
 		{
 			return true;
@@ -4103,6 +4104,10 @@ handleNotePress
 		{			
 			Utils.TRACE("loadSongData exception", 4);
 			e.printStackTrace();
+			// The load ends here in the network error screen, before the song is recorded as
+			// played.
+			States.newState(61);
+			throw new RuntimeException(e);
 		}
 	}
 
