@@ -230,7 +230,7 @@ public class DJH_Network_Manager
 			 if(DEBUG_NETWORK) debug_network_state = "B4";
 			m_con.setRequestProperty("Connection", "close");
 			 if(DEBUG_NETWORK) debug_network_state = "B5";
-			OutputStream m_os = m_con.openOutputStream();
+			m_os = m_con.openOutputStream();
 			 if(DEBUG_NETWORK) debug_network_state = "B6";
 			
 			if(m_Canceled) return null;
@@ -256,7 +256,7 @@ public class DJH_Network_Manager
 			
 			 if(DEBUG_NETWORK) debug_network_state = "B13";
 
-			DataInputStream m_in = m_con.openDataInputStream();
+			m_in = m_con.openDataInputStream();
 			if(m_Canceled) return null;
 			
 			int dataLength = (int)m_con.getLength();
@@ -276,12 +276,14 @@ public class DJH_Network_Manager
 					actual = m_in.read(m_receivedData, bytesread, dataLength - bytesread);
 	                bytesread += actual;
 				}
+				if (bytesread != dataLength) m_receivedData = null;
 				 if(DEBUG_NETWORK) debug_network_state = "B16";
 			}
 		}
 		catch(Exception e)
 		{
 			mNetworkStatus = NETSTATUS_ERROR;
+			m_receivedData = null;
 			
 			if(DEBUG_NETWORK)
 			{
@@ -398,6 +400,7 @@ public class DJH_Network_Manager
 			newList = SongListMgr.readList(dis, true);
 			if (newList == null)
 			{
+				mNetworkStatus = NETSTATUS_ERROR;
 				return null;
 			}
 			
@@ -706,8 +709,8 @@ public class DJH_Network_Manager
 		}
 		catch(Exception e)
 		{
-			mNetworkStatus = NETSTATUS_SUCCESS;	
-			return true;
+			mNetworkStatus = NETSTATUS_ERROR;	
+			return false;
 		}
 		finally
 		{
@@ -827,8 +830,8 @@ public class DJH_Network_Manager
 		}
 		catch(Exception e)
 		{
-			mNetworkStatus = NETSTATUS_SUCCESS;	
-			return true;
+			mNetworkStatus = NETSTATUS_ERROR;	
+			return false;
 		}
 		mNetworkStatus = NETSTATUS_SUCCESS;
 		return true;
