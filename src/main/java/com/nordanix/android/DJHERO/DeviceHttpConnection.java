@@ -27,7 +27,7 @@ public class DeviceHttpConnection {
 			}
 	
 			String postOrGet = useGet ? GET : POST;
-			urlConnection.setDoOutput(true);
+			urlConnection.setDoOutput(!useGet);
 			urlConnection.setRequestMethod(postOrGet);
 			
 			int index = 0;
@@ -72,7 +72,7 @@ public class DeviceHttpConnection {
 			}
 		} catch (Exception e) {
 			// any failure yields no stream
-			return null;
+			request = null;
 		}
 		if (urlConnection != null) {
 			try {
