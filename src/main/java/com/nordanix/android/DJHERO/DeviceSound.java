@@ -46,15 +46,18 @@ public class DeviceSound
 
 	private static void load(int id, File file)
 	{
+		MediaPlayer player = null;
 		try
 		{
-			MediaPlayer player = new MediaPlayer();
+			player = new MediaPlayer();
 			player.setDataSource(file.getAbsolutePath());
 			player.prepare();
 			players.put(new Integer(id), player);
 		}
 		catch (Exception e)
 		{
+			if (player != null)
+				player.release();
 			e.printStackTrace();
 		}
 	}
