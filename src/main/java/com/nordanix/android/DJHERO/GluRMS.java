@@ -40,10 +40,16 @@ public class GluRMS
 		{
 			byte[] data = new byte[(int) file.length()];
 			FileInputStream in = new FileInputStream(file);
-			int read = 0;
-			while (read < data.length)
-				read += in.read(data, read, data.length - read);
-			in.close();
+			try
+			{
+				int read = 0;
+				while (read < data.length)
+					read += in.read(data, read, data.length - read);
+			}
+			finally
+			{
+				in.close();
+			}
 			return data;
 		}
 		catch (IOException e)
@@ -63,9 +69,15 @@ public class GluRMS
 		try
 		{
 			FileOutputStream out = new FileOutputStream(temp);
-			out.write(data);
-			out.getFD().sync();
-			out.close();
+			try
+			{
+				out.write(data);
+				out.getFD().sync();
+			}
+			finally
+			{
+				out.close();
+			}
 			temp.renameTo(file);
 		}
 		catch (IOException e)
