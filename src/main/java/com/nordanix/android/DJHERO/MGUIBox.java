@@ -141,6 +141,8 @@ public class MGUIBox {
                 if (m_data != null) {
                     TextSplitter ts = (TextSplitter) m_data[TEXTBOX_SPLITTER];
                     ts.resizeText(new_width - getInnerOffset() * 2);
+                    m_content_width = new_width - getInnerOffset() * 2;
+                    m_content_height = ts.getNumLines() * ts.getFont().getHeight();
                 }
                 break;
         }
@@ -156,6 +158,7 @@ public class MGUIBox {
                     if (new_height - getInnerOffset() * 2 < m_content_height) {
                         TextSplitter ts = (TextSplitter) m_data[TEXTBOX_SPLITTER];
                         ts.resizeText(getInnerW() - getScrollbarWidth());
+                        m_content_height = ts.getNumLines() * ts.getFont().getHeight();
                     } else if ((needScrollbar() && new_height >= m_content_height + getInnerOffset() * 2)) {
                         TextSplitter ts = (TextSplitter) m_data[TEXTBOX_SPLITTER];
                         ts.resizeText(getInnerW());
@@ -1349,7 +1352,7 @@ public class MGUIBox {
         /**
          * This is only reached when the content is taller than the inner area, so the divisors are
          * positive. For the primitive type, an inner height of 100 and content of 400 give a thumb
-         * height of 26, and a scroll of -100 gives a position of 50. For the round type, the image
+         * height of 26, and a scroll of -100 gives a position of 25. For the round type, the image
          * travels over innerH minus its own height: with an inner height of 100, an image of 20,
          * content of 300 and a scroll of -100, the position is 40.
          */
@@ -1360,7 +1363,7 @@ public class MGUIBox {
                     m_scroll_height = (box.getInnerH() * box.getInnerH())
                             / box.m_content_height + 1;
                     m_scroll_pos = (box.getInnerH()
-                            * (-box.m_scroll_y + box.getInnerH()))
+                            * (-box.m_scroll_y))
                             / box.m_content_height;
                     break;
                 case SCROLLBAR_ROUND:
