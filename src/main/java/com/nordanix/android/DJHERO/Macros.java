@@ -42,10 +42,9 @@ public class Macros
 
     public static final int vectorLengthFP(int x, int y)
     {
-        int dot = mulFP(x, x) + mulFP(y, y);
-        // The shift is done in int, so it overflows once dot reaches 2^21 (a squared length of
-        // 2048.0).
-        return GluMath.sqrt((int) (dot << 10));
+        long dot = (long) x * x + (long) y * y;
+        // The squared length is kept in long with 20 fractional bits, so its root has 10.
+        return (int) Math.sqrt((double) dot);
     }
 
     // Normalize the vector
