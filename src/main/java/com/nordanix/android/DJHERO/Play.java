@@ -244,7 +244,10 @@ public class Play
         			}
         			catch(Exception e)
         			{
+        				DJH_Network_Manager.songData = null;
+        				last_Song_Played = -1;
         				States.newState(61);
+        				return;
         			}
 
                 }
