@@ -698,6 +698,7 @@ public class SG_Home {
 			}
 
 		} catch (Exception e) {
+			dumpArchetype(archetypeID);
 			sgRethrowException(e, "in SG_Home.loadArchetype()");
 		}
 
@@ -889,9 +890,8 @@ public class SG_Home {
 						if (SG_Home.archetypeID__to__loaded[archetypeID_other]) {
 							for (int characterID_other = 0; characterID_other < SG_Home.archetypeID__to__characterCount[archetypeID_other]; characterID_other++) {
 								if (SG_Home.archetypeID__to__characterID__to__loaded[archetypeID_other][characterID_other]) {
-									if (BitVector
-											.get(SG_Home.archetypeID__to__characterID__to__imagespriteUseBitVector[archetypeID_other][characterID_other],
-													imagespriteID)) {
+									if (usesTintTransform(SG_Home.archetypeID__to__characterID__to__imagespriteUseBitVector[archetypeID_other][characterID_other],
+											imagespriteID)) {
 										keepImagesprite = true;
 										break;
 									}
@@ -931,6 +931,18 @@ public class SG_Home {
 		}
 
 		return dumped;
+	}
+
+	// true if the bit vector marks any imagesprite with the same tint and transform as imagespriteID
+	private static boolean usesTintTransform(byte[] useBitVector, int imagespriteID) {
+		for (int other = 0; other < SG_Home.imagespriteCount; other++) {
+			if (SG_Home.imagespriteID__to__tintID[other] == SG_Home.imagespriteID__to__tintID[imagespriteID]
+					&& SG_Home.imagespriteID__to__transform[other] == SG_Home.imagespriteID__to__transform[imagespriteID]
+					&& BitVector.get(useBitVector, other)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	static void imagespriteID__to__setDeviceimage(int imagespriteID, DeviceImage deviceImage) {
@@ -1081,8 +1093,9 @@ public class SG_Home {
 	private static void sgDebugPrintEnd(String message) {
 	};
 
-	// exception handling hook; exceptions are currently ignored
+	// exception handling hook; exceptions are rethrown unchecked with the message
 	private static void sgRethrowException(Exception e, String message) {
+		throw new RuntimeException(message + ": " + e);
 	};
 
 	static void sgThrowException(String message) {
