@@ -241,8 +241,8 @@ public class SG_Presenter {
 		int boundsUnionX1 = Integer.MIN_VALUE;
 		int boundsUnionY1 = Integer.MIN_VALUE;
 
-		// Leaves m_timedFrameIndex on the last frame while the timer and poles stay where they
-		// were.
+		// Puts m_timedFrameIndex back afterwards, so it stays in step with the timer and poles.
+		int timedFrameIndexSaved = m_timedFrameIndex;
 		for (int i = 0; i < m_timedFrameCount; ++i) {
 			m_timedFrameIndex = i;
 			bounds();
@@ -251,6 +251,7 @@ public class SG_Presenter {
 			boundsUnionX1 = Math.max(boundsUnionX1, boundsResult[BOUNDS__X1]);
 			boundsUnionY1 = Math.max(boundsUnionY1, boundsResult[BOUNDS__Y1]);
 		}
+		m_timedFrameIndex = timedFrameIndexSaved;
 		boundsResult[BOUNDS__X0] = boundsUnionX0;
 		boundsResult[BOUNDS__Y0] = boundsUnionY0;
 		boundsResult[BOUNDS__X1] = boundsUnionX1;
