@@ -227,7 +227,7 @@ public class ScreenDifficultySelectMenu {
                     }
 
                     itemY += fontHeight;
-                    itemY += infoHeight;
+                    itemY += fontHeight * 2;
                     if (i != m_curLine + m_numShownLines - 1) {
                         itemY += SPACING_BETWEEN_MENU_ITEMS;
                     }
