@@ -88,10 +88,10 @@ class ScreenJudgement {
         // before any other bounds call overwrites it.
         sg_star_filled.bounds();
 		starWidth = SG_Presenter.boundsResult[4];
-		// Shift binds looser than + and -, so the whole sum is halved: (canvas - 5 stars - 4 gaps
-		// + half a star) >> 1. Canvas 480, star 40: (480-200-8+20)>>1 = 146. The gap must match
+		// The free space is halved first, then half a star is added: ((canvas - 5 stars - 4 gaps)
+		// >> 1) + half a star. Canvas 480, star 40: ((480-200-8)>>1) + 20 = 156. The gap must match
 		// the step in the star loop of HandleRender.
-		starX = ( Control.canvasWidth - ( 5 * starWidth ) - (STATS_LINE_SPACING*4) ) + ( starWidth>>1) >> 1;
+		starX = (( Control.canvasWidth - ( 5 * starWidth ) - (STATS_LINE_SPACING*4) ) >> 1) + ( starWidth>>1);
 		
 		MovieManager.setupMovie(50331915);
     }
