@@ -446,8 +446,8 @@ public class ScreenList {
                     // curLine is set to selected entry if we are back to the top
                     m_curLine = 0;
                 } else {
-                    // Otherwise the window moves up one line, but never below 0.
-                    m_curLine--;
+                    // Otherwise the window moves up one line, or further up to the selected entry, but never below 0.
+                    m_curLine = Math.min(m_curLine - 1, selected);
                     m_curLine = Math.max(m_curLine, 0); // keep curLine within min range
                 }
             }
