@@ -186,6 +186,7 @@ public class ScreenScores {
 			int x = m_x + (m_dx >> 1);
 			
 			int fontHeight = m_font.getHeight();
+			int centerOffset = 0;
 
 			GluUI.setFullClip();
 			GluUI.clear(0);
@@ -198,7 +199,7 @@ public class ScreenScores {
 			if (m_numShownLines == m_totalLines) {
 				int scoreAreaHeight = m_dy - (m_title != null ? fontHeight : 0);
 				int tableHeight = (m_numShownLines * fontHeight) + ((m_numShownLines - 1) * SPACING_BETWEEN_SCORES);
-				y += ((scoreAreaHeight - tableHeight) >> 1);
+				centerOffset = ((scoreAreaHeight - tableHeight) >> 1);
 			}
 
 			MovieRegion mr = MovieManager.getRegionByID(21);
@@ -261,6 +262,7 @@ public class ScreenScores {
 				if (m_names == null || m_names.length == 0) {
 					m_font.draw(m_noscoreText, Control.halfCanvasWidth, y, 17);
 				} else {
+					y += centerOffset;
 					// The scroll clamps keep m_curLine + m_numShownLines no greater than
 					// m_totalLines, so the indices stay inside the table.
 					for (int i = m_curLine; i < (m_curLine + m_numShownLines); i++) {
