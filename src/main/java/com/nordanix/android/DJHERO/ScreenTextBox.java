@@ -237,8 +237,9 @@ public class ScreenTextBox {
         }
         
 
-        // bodyTextAnchor and the paging step keep their earlier values.
+        // bodyTextAnchor keeps its earlier value; the paging step is recomputed for the new layout.
         setup(m_text, m_title, m_font, rect[MovieManager.REGION_X], rect[MovieManager.REGION_Y], rect[MovieManager.REGION_W], rect[MovieManager.REGION_H]);
+        m_num_lines_to_page = (m_totalLines - m_numShownLines > 35) ? Math.min(m_numShownLines, (m_totalLines - m_numShownLines) / 35 + 1) : 1;
     }
 
 }
