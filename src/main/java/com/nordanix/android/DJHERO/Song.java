@@ -73,6 +73,8 @@ public class Song {
         m_metaStrings[METAID_SONG_TEXT] = title;
         m_metaStrings[METAID_BAND_TEXT] = band;
         m_metaStrings[METAID_YEAR_TEXT] = year;
+        m_isHeadline = headline;
+        m_metaStrings[METAID_HEADLINE_TEXT] = headlinetext;
 
         // initScores uses m_isEncore, so the encore flag has to be set first.
         initScores();
@@ -97,7 +99,7 @@ public class Song {
             int metaID = dis.readByte();
             dis.readByte(); // unused byte
 
-            if(metaID > NUM_METAIDS) {
+            if(metaID >= NUM_METAIDS) {
                 // Unknown IDs are assumed to carry a UTF string, so they can be skipped without
                 // losing position in the stream.
                 dis.readUTF(); // unrecognized meta, skipped
