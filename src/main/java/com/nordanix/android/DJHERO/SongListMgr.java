@@ -93,7 +93,7 @@ public class SongListMgr{
         int num_locked = get_number_of_unlocked_songs();
         int index = get_song_index(song_id);
 
-        if (index < num_locked)
+        if (index >= 0 && index < num_locked)
             return true;
 
         return false;          
@@ -283,9 +283,11 @@ public class SongListMgr{
                         }
                    }
                 }
-                returnlist = new Song[mergedlist.size()];
-                for (int i = 0; i < returnlist.length; i++) {
-                    returnlist[i] = (Song)mergedlist.elementAt(i);
+                if (local_only.size() != 0) {
+                    returnlist = new Song[mergedlist.size()];
+                    for (int i = 0; i < returnlist.length; i++) {
+                        returnlist[i] = (Song)mergedlist.elementAt(i);
+                    }
                 }
             }
         }
@@ -586,7 +588,7 @@ public class SongListMgr{
     public static int getCareerScore() {
         // Songs without a score array add nothing.
         int returnValue = 0;
-        for (int i = 0; i < m_curSongVector.length; i++) {
+        for (int i = 0; m_curSongVector != null && i < m_curSongVector.length; i++) {
             if (m_curSongVector != null && m_curSongVector[i].m_scores != null)
                 returnValue += m_curSongVector[i].getHiScore();
         }
