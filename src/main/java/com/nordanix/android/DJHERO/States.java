@@ -1224,6 +1224,9 @@ public class States {
 						// Toggles sound, then rebuilds the list so the entry shows its new label,
 						// keeping the cursor in place.
 						setSoundVibrate(SET_SOUND);
+					} else if (selectedString.startsWith(ResMgr.getString(570360260))
+							|| selectedString.startsWith(ResMgr.getString(570360309))) {
+						setSoundVibrate(SET_VIBRATE);
 					}
 					createSettingsMenu();
 					ScreenList.setup(m_settingsMenuList,
@@ -1736,7 +1739,7 @@ public class States {
 				case 7:
 					DJH_SongCacheManager.loadCacheInfo();
 					DeviceSound.soundOn = false;
-					sm_LoadingCount = 0;
+					sm_LoadingCount = -1;
 
 					// if language already set, skip this state
 					if (ResMgr.mLocaleIndex == -1) {
@@ -1960,7 +1963,7 @@ public class States {
 				break;
 
 			case ST_NETWORK_TESTING:
-				if (Control.threads[6] == null) {
+				if (Control.threads[7] == null) {
 					newState = ST_MAIN_MENU;
 				}
 				break;
