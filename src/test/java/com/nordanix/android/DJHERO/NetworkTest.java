@@ -243,6 +243,20 @@ public class NetworkTest
 	}
 
 	@Test
+	public void cachedSongCutShortEndsInNetworkError() throws Exception
+	{
+		setListScreen();
+		loadSong(SONG);
+		File notes = DJHERO.getFile(-SONG, -1);
+		Files.write(notes.toPath(), java.util.Arrays.copyOf(Files.readAllBytes(notes.toPath()), 40));
+		Play.last_Song_Played = -1;
+
+		setListScreen();
+		loadSong(SONG);	// from the cache
+		assertEquals(States.ST_NETWORK_ERROR, States.state);
+	}
+
+	@Test
 	public void headlineEndedWithAScoreOffersTheEncoreAndYesDownloadsIt() throws Exception
 	{
 		setListScreen();

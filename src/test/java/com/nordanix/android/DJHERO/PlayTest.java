@@ -30,6 +30,16 @@ public class PlayTest
 		game.at(States.ST_MAIN_MENU);	// past the logo and the splash screens
 		game.playFirstSong();	// Easy
 
+		int taps = 0;
+		for (short[] lane : (short[][]) GameDataTest.game("m_pMusicScore"))
+		{
+			for (short division : lane)
+			{
+				if ((division & 0x61) == 0x1)
+					taps++;	// a tap that is not part of a crossfade
+			}
+		}
+
 		int song = DJH_Game.m_song_main_audio_ID;
 		for (int waited = 0; !DeviceSound.hasPlayerStarted(song) && waited < 5000; waited += 100)
 			game.frames(100);	// the lead-in
@@ -62,5 +72,6 @@ public class PlayTest
 			game.commands("key CENTER", "wait 500");	// one pop-up per achievement
 		assertEquals(Play.ST_COMPLETE, States.state);
 		assertEquals(score, Play.cur_song.m_scores[0]);
+		assertEquals("each missed tap counts once", taps - DJH_Game.m_stats.notesPressed, DJH_Game.m_stats.notesMissed);
 	}
 }
