@@ -377,8 +377,9 @@ public class ScreenDifficultySelectMenu {
                       m_curLine = 0;
                    }
                    else {
-                      // The window moves up one row, never below 0.
-                      m_curLine--;
+                      // The window moves up one row, or further up to the selected row, never
+                      // below 0.
+                      m_curLine = Math.min(m_curLine - 1, selected);
                       m_curLine = Math.max(m_curLine, 0);
                    }
                 }
