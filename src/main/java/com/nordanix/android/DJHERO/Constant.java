@@ -512,7 +512,6 @@ public interface Constant extends BaseConst {
 
     int ENABLE_NETWORK_CONTENT_length = 16;
 
-	// ---- members from Constant.2.java ----
 	/*
 	 * Implementing classes reach every name here and in BaseConst by its simple name. Interface fields
 	 * are implicitly public, static and final, so the modifiers written below change nothing. Each
@@ -940,7 +939,6 @@ public interface Constant extends BaseConst {
     static final int IDS_NETWORK_PROGRESS_SONG_TITLE = 570360199;
 
 
-	// ---- members from Constant.3.java ----
 	/*
 	 * Every field in an interface is implicitly public, static and final, so classes implementing this
 	 * see these names unqualified, alongside those from BaseConst. Two numbering schemes live here.
@@ -1237,7 +1235,6 @@ public interface Constant extends BaseConst {
 	public static final int IDS_VENUE = 570360240;
 
 
-	// ---- members from Constant.4.java ----
 	// Sound Resource Ids
 	int IDX_SFX_SFX_YOU_ROCK = 0;
 	/**
@@ -1489,7 +1486,6 @@ public interface Constant extends BaseConst {
 	int IDX_SPRITEGLU__IMAGE_PACK_00__GROUP_SPRITEGLU__IMAGE_PACK_00_IMAGE_0015 = 15;
 
 
-	// ---- members from Constant.5.java ----
 	/*
 	 * Every field here is implicitly public, static and final and is a compile-time constant. Code
 	 * using these values has them copied in at build time, so changing a number means rebuilding every
@@ -1662,7 +1658,6 @@ public interface Constant extends BaseConst {
 	int IDX_SPRITEGLU__IMAGE_PACK_05__GROUP_SPRITEGLU__IMAGE_PACK_05_IMAGE_0000 = 0;
 
 
-	// ---- members from Constant.6.java ----
 	/*
 	 * Every field here is implicitly public, static and final, so an implementing class sees the names
 	 * unqualified. All of them are compile-time constants that get inlined into the classes that read
@@ -1863,7 +1858,6 @@ public interface Constant extends BaseConst {
 		
 
 
-	// ---- members from Constant.7.java ----
 	/*
 	 * Fields of an interface are implicitly public static final. Primitive and String constants are
 	 * inlined into every class that uses them, so changing a value here means recompiling those
@@ -2293,7 +2287,6 @@ public interface Constant extends BaseConst {
 	boolean MOVIES = true;
 
 
-	// ---- members from Constant.8.java ----
 	/*
 	 * Fields in an interface are implicitly public, static and final, so the entries without modifiers
 	 * are constants too. Constant values are copied into every class that reads them at compile time,
@@ -2749,7 +2742,6 @@ public interface Constant extends BaseConst {
 	public static final boolean SPRITEGLU__FRAMES = true;
 
 
-	// ---- members from Constant.9.java ----
 	/*
 	 * Fields here are implicitly public static final compile-time constants, so javac copies their
 	 * values into every class that reads them. After changing a value, recompile all users, or they
@@ -3102,7 +3094,6 @@ int SPRITEGLU__IMAGE_PACK_08_IMAGE_0004_width = 340;
 int SPRITEGLU__IMAGE_PACK_08_IMAGE_0004_height = 212;
 
 
-	// ---- members from Constant.10.java ----
 	/*
 	 * Every field here is a compile-time constant, so classes that use one copy its value into their
 	 * own code when they compile. Changing a value has no effect until every class that uses it is

@@ -608,7 +608,6 @@ public class DJH_Game implements Constant {
         m_scoreData.scratchSequenceDivider = DEFAULT_SCRATCH_SEQUENCE_DIVIDER;
    }
 
-	// ---- members from DJH_Game.2.java ----
 	public static void init()
 	{			
     flag_stop_init = false;
@@ -1273,7 +1272,6 @@ public class DJH_Game implements Constant {
   }
 
 
-	// ---- members from DJH_Game.3.java ----
     
 	static void handlePointerUpdate()
     {
@@ -1798,7 +1796,6 @@ handleNotePress
  
 
 
-	// ---- members from DJH_Game.4.java ----
 	/*
 	 * Static renderer state and drawing for the scrolling note tracks.
 	 */
@@ -2533,7 +2530,6 @@ handleNotePress
         } 
 
 
-	// ---- members from DJH_Game.5.java ----
     private static void renderNotes() 
 	{
 		int verticalOffset = 0;		
@@ -2921,7 +2917,6 @@ handleNotePress
 	
 
 
-	// ---- members from DJH_Game.6.java ----
     /**
      * Clears the star power flag (0x08) on all three tracks for the whole active phrase around the
      * given offset, but only if that offset lies in an active phrase. Deactivating the phrase and
@@ -3566,7 +3561,6 @@ handleNotePress
     }
 
 
-	// ---- members from DJH_Game.7.java ----
 	private static void initIngameVariables()
 	{
 		m_trackStates = new int[3];
@@ -4112,7 +4106,6 @@ handleNotePress
 	}
 
 
-	// ---- members from DJH_Game.8.java ----
 	
 	
 	/**
@@ -4369,7 +4362,6 @@ handleNotePress
 	}
 
 
-	// ---- members from DJH_Game.9.java ----
     private static void initializeLayoutCoordinates() {
         m_score_box = null;
         m_song_info_box = null;
@@ -4624,7 +4616,6 @@ handleNotePress
     }
 
 
-	// ---- members from DJH_Game.10.java ----
 	/*
 	 * Gameplay logic related class
 	 */
