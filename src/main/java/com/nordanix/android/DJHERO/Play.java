@@ -410,9 +410,9 @@ public class Play
 						tipsText = tipsText + TIP_STRINGS[ GluMisc.getRandom( 0, num_tips-1 ) ];
 						ScreenDownloading.setup(ResMgr.getString(570360311), tipsText, true);
 					}
-					// tick's ST_LOADING case waits until Control.threads[5] is null before
-					// offering to continue.
-					Control.startUtilityThread(5,null);
+					// tick's ST_LOADING case waits until this thread's slot in Control.threads is
+					// null before offering to continue.
+					Control.startUtilityThread(Control.THREAD_LOAD_GAME, null);
 					break;
 				case 101:    //STATE_PLAY:
 					// The lag bank is emptied on every entry to play, so lag from before a pause
@@ -679,7 +679,7 @@ public class Play
 				}
 				if(ScreenDownloading.m_progressPercent >= 100)
 				{
-					 if(Control.threads[5] == null)
+					 if(Control.threads[Control.THREAD_LOAD_GAME] == null)
 					 {
 							ScreenDownloading.m_footerText = ResMgr.getString( 570360134 );
 							ScreenDownloading.m_progressPercent = 100;

@@ -525,9 +525,9 @@ public class States {
 					ScreenLoading.setup(ResMgr.getString(570360311), mainFont,
 							(logoYgoal + logoImage.getHeight() + mainFont.getHeight())
 									+ 10 + 0, false);
-					// Utility thread 0 runs in the background. The tick moves on to the fade once
-					// Control.threads[0] becomes null.
-					DJHERO.startUtilityThread(0, null);
+					// The utility thread runs in the background. The tick moves on to the fade once
+					// its slot in Control.threads becomes null.
+					DJHERO.startUtilityThread(Control.THREAD_RESMGR_INIT, null);
 					break;
 
 				case ST_LOGO_FADE:
@@ -573,7 +573,7 @@ public class States {
 						m_NetworkAction = 83;
 						m_netWorkAccessConfirmed = true;
 						DeviceSound.stopSound();
-						DJHERO.startUtilityThread(8, null);
+						DJHERO.startUtilityThread(Control.THREAD_NETWORK_LEADERBOARD, null);
 					}
 					break;
 
@@ -600,7 +600,7 @@ public class States {
 					break;
 
 				case ST_RESETTING_DATA:
-					DJHERO.startUtilityThread(10, null);
+					DJHERO.startUtilityThread(Control.THREAD_RESET_DATA, null);
 					ScreenDownloading.setup(ResMgr.getString(570360124),
 							ResMgr.getString(570360166), true);
 					break;
@@ -786,7 +786,7 @@ public class States {
 					break;
 
 				case ST_LOAD_ACHIEVEMENTS:
-					DJHERO.startUtilityThread(9, null);
+					DJHERO.startUtilityThread(Control.THREAD_LOAD_ACHIEVEMENTS, null);
 					ScreenDownloading.setup(ResMgr.getString(570360311), null, true);
 					break;
 
@@ -843,7 +843,7 @@ public class States {
 						Play.game_difficulty = 0;
 						ScreenHandler.deActivateAllScreens();
 						ScreenDownloading.setup(ResMgr.getString(570360311), null, true);
-						DJHERO.startUtilityThread(6, null);
+						DJHERO.startUtilityThread(Control.THREAD_LOAD_SONG_LIST, null);
 						break;
 					}
 					ScreenHandler.deActivateAllScreens();
@@ -855,7 +855,7 @@ public class States {
 					// If the set list is already set up, no thread is started. Progress is forced
 					// to 100 so the load state can advance as soon as slot 6 is empty.
 					if (!SongListMgr.m_setListSetUp) {
-						Control.startUtilityThread(6, null);
+						Control.startUtilityThread(Control.THREAD_LOAD_SONG_LIST, null);
 						break;
 					}
 					ScreenDownloading.m_progressPercent = 100;
@@ -885,7 +885,7 @@ public class States {
 							"", true);
 					m_NetworkAction = 84;
 					DeviceSound.stopSound();
-					DJHERO.startUtilityThread(7, null);
+					DJHERO.startUtilityThread(Control.THREAD_NETWORK_USER_REG, null);
 					break;
 
 				case ST_NETWORK_ERROR: {
@@ -1835,7 +1835,7 @@ public class States {
 
 			case ST_RESOURCE_PRELOAD:
 				// An empty thread slot means utility thread 0 has finished.
-				if (Control.threads[0] == null) {
+				if (Control.threads[Control.THREAD_RESMGR_INIT] == null) {
 					ScreenLoading.m_progressPercent = 100;
 					newState = ST_LOGO_FADE;
 				} else {
@@ -1886,7 +1886,7 @@ public class States {
 				// shows the network error and then returns to the main menu.
 				if ((Control.network_Enabled)
 						&& (ScreenDownloading.m_progressPercent >= 100)) {
-					if (Control.threads[8] == null) {
+					if (Control.threads[Control.THREAD_NETWORK_LEADERBOARD] == null) {
 						if ((DJH_Network_Manager.mNetworkStatus == 4)
 								&& (Scores.scoreTables != null)
 								&& (Scores.scoreTables.length > 0)) {
@@ -1905,7 +1905,7 @@ public class States {
 
 			case ST_RESETTING_DATA:
 				if (ScreenDownloading.m_progressPercent >= 100) {
-					if (Control.threads[10] == null) {
+					if (Control.threads[Control.THREAD_RESET_DATA] == null) {
 						// After a data reset with a song cache on the network, the downloaded
 						// songs are cleared too.
 						if (DJH_SongCacheManager.cacheEnabled && Control.network_Enabled) {
@@ -1931,7 +1931,7 @@ public class States {
 
 			case ST_LOAD_ACHIEVEMENTS:
 				if (ScreenDownloading.m_progressPercent >= 100) {
-					if (Control.threads[9] == null) {
+					if (Control.threads[Control.THREAD_LOAD_ACHIEVEMENTS] == null) {
 						newState = ST_ACHIEVEMENTS;
 					} else {
 						ScreenDownloading.resetAnimation();
@@ -1941,7 +1941,7 @@ public class States {
 
 			case ST_LOAD_SETLIST:
 				if (ScreenDownloading.m_progressPercent >= 100) {
-					if (Control.threads[6] == null) {
+					if (Control.threads[Control.THREAD_LOAD_SONG_LIST] == null) {
 						// With the network, the set list counts as set up only if it was actually
 						// downloaded. Offline, any loaded list does.
 						if ( SongListMgr.m_curSongVector != null ) {
@@ -1963,7 +1963,7 @@ public class States {
 				break;
 
 			case ST_NETWORK_TESTING:
-				if (Control.threads[7] == null) {
+				if (Control.threads[Control.THREAD_NETWORK_USER_REG] == null) {
 					newState = ST_MAIN_MENU;
 				}
 				break;
@@ -1971,7 +1971,7 @@ public class States {
 			case ST_NETWORK_REGISTER_USER:
 				if(Control.network_Enabled){
 					if (ScreenDownloading.m_progressPercent >= 100) {
-						if (Control.threads[7] == null) {
+						if (Control.threads[Control.THREAD_NETWORK_USER_REG] == null) {
 							if (DJH_Network_Manager.mNetworkStatus == 4) {
 								newState = state_after_reg;
 								state_after_reg = -1;
