@@ -4100,7 +4100,7 @@ handleNotePress
 			e.printStackTrace();
 			// The load ends here in the network error screen, before the song is recorded as
 			// played.
-			States.newState(61);
+			States.newState(States.ST_NETWORK_ERROR);
 			throw new RuntimeException(e);
 		}
 	}
@@ -4404,8 +4404,8 @@ handleNotePress
         // The touch area keeps 90% of the sprite width, for example 100 px becomes 90.
         m_crossfade_touch_rect.m_dx = (m_crossfade_touch_rect.m_dx * 9) / 10;
         m_highway_background.calcCurrentFrameSpriteCoordinates();
-        int x3 = SG_Home.GetRectspriteY(7);
-        m_heightOfNoteTrack = x3 - SG_Home.GetRectspriteY(4);
+        int noteTrackBottomY = SG_Home.GetRectspriteY(7);
+        m_heightOfNoteTrack = noteTrackBottomY - SG_Home.GetRectspriteY(4);
         int hw_x = m_highway_background_coord.m_x;
         int hw_y = m_highway_background_coord.m_y;
         m_noteTrackTopRight.m_x = SG_Home.GetRectspriteX(3) + hw_x;
@@ -4489,10 +4489,10 @@ handleNotePress
         int HORightBottomDiff = Utils.i2f(m_noteTrackBottomRight.m_x - m_noteTrackTopRight.m_x);
         int xExtraRight = Utils.i2f(extra_right_bottom_x - extra_right_top_x);
         int HORightShifted = Utils.i2f(m_noteTrackBottomRightSlideOut.m_x - m_noteTrackTopRightSlideOut.m_x);
-        // With the example values, (180 - 30 + 1) * 2 = 302, and x6 is 60. The track row width
+        // With the example values, (180 - 30 + 1) * 2 = 302, and topRowWidth is 60. The track row width
         // then runs from 60 px at the top to 362 px at the bottom.
         int HOFlameTopDiff = Utils.i2f(((c2.m_x - c.m_x) + 1) * 2);
-        int x6 = c.m_x * 2;
+        int topRowWidth = c.m_x * 2;
         int row = 0;
         while (row < m_max_note_rows_visible) {
             // The vertical offset and height arrays are not allocated here. They must already hold
@@ -4513,7 +4513,7 @@ handleNotePress
             m_pLeftExtraTrackRowHorizontalFixedOffset[row] = Utils.mul(xExtraLeft, pPerspectiveScale[row]) + Utils.i2f(extra_left_top_x - m_noteTrackTopCenter.m_x);
             m_pRightExtraTrackRowHorizontalFixedOffset[row] = Utils.mul(xExtraRight, pPerspectiveScale[row]) + Utils.i2f(extra_right_top_x - m_noteTrackTopCenter.m_x);
             m_pTrackRowHorizontalFixedWidth[row] = Utils.mul(HOFlameTopDiff, pPerspectiveScale[row]);
-            m_pTrackRowHorizontalFixedWidth[row] = m_pTrackRowHorizontalFixedWidth[row] + Utils.i2f(x6);
+            m_pTrackRowHorizontalFixedWidth[row] = m_pTrackRowHorizontalFixedWidth[row] + Utils.i2f(topRowWidth);
             row++;
         }
         // Map each pixel of the track height to the last row starting above it

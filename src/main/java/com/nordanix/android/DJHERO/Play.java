@@ -1076,14 +1076,13 @@ public class Play
 					total_completedSongs++;
 				}
 	
-				int counter2 = 0;
 				// Five-star counts are kept per difficulty index. m_scores may have at most 3
 				// entries, and m_curStarRating at least as many as m_scores.
-				for(counter2 = 0; counter2 < pSong.m_scores.length; counter2++)
+				for(int difficulty = 0; difficulty < pSong.m_scores.length; difficulty++)
 				{
-					if(pSong.m_curStarRating[counter2] == 5)
+					if(pSong.m_curStarRating[difficulty] == 5)
 					{
-						total_5star_ratings[counter2]++; 
+						total_5star_ratings[difficulty]++; 
 					}
 				}
 			}

@@ -226,8 +226,7 @@ public class ScreenDifficultySelectMenu {
                         break;
                     }
 
-                    itemY += fontHeight;
-                    itemY += fontHeight * 2;
+                    itemY += fontHeight * 3;
                     if (i != m_curLine + m_numShownLines - 1) {
                         itemY += SPACING_BETWEEN_MENU_ITEMS;
                     }

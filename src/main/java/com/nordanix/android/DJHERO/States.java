@@ -716,8 +716,8 @@ public class States {
 					namedStrings[STRING_menu_SUBTITLE] = sValue;
 
 					if (confirmYesState == ST_ENABLE_SOUNDS_YES && confirmNoState == ST_ENABLE_SOUNDS_NO) {
-						final String[] sound1 = { ResMgr.getString(570360192), ResMgr.getString(570360217) };
-						ScreenList.setup(sound1, namedStrings[STRING_menu_TITLE], namedStrings[STRING_menu_SUBTITLE], mainFont, 50331913 );
+						final String[] yesNo = { ResMgr.getString(570360192), ResMgr.getString(570360217) };
+						ScreenList.setup(yesNo, namedStrings[STRING_menu_TITLE], namedStrings[STRING_menu_SUBTITLE], mainFont, 50331913 );
 					} else {
 						ScreenList.setup(m_confirmMenuList, namedStrings[STRING_menu_TITLE], namedStrings[STRING_menu_SUBTITLE], mainFont, 50331913 );
 					}
