@@ -4489,8 +4489,8 @@ handleNotePress
         int HORightBottomDiff = Utils.i2f(m_noteTrackBottomRight.m_x - m_noteTrackTopRight.m_x);
         int xExtraRight = Utils.i2f(extra_right_bottom_x - extra_right_top_x);
         int HORightShifted = Utils.i2f(m_noteTrackBottomRightSlideOut.m_x - m_noteTrackTopRightSlideOut.m_x);
-        // With the example values, (180 - 30 + 1) * 2 = 302, and topRowWidth is 60. The track row width
-        // then runs from 60 px at the top to 362 px at the bottom.
+        // With the example values, (180 - 30 + 1) * 2 = 302, and topRowWidth is 60. The track row
+        // width then runs from 60 px at the top to 362 px at the bottom.
         int HOFlameTopDiff = Utils.i2f(((c2.m_x - c.m_x) + 1) * 2);
         int topRowWidth = c.m_x * 2;
         int row = 0;

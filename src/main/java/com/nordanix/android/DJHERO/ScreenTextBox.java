@@ -58,7 +58,10 @@ public class ScreenTextBox {
         // This sets m_totalLines and m_numShownLines, so the paging step below has to come after
         // it.
         setup(text, title, font, rect[MovieManager.REGION_X], rect[MovieManager.REGION_Y], rect[MovieManager.REGION_W], rect[MovieManager.REGION_H]);
-	
+        setPagingStep();
+    }
+
+    private static void setPagingStep() {
 	// Long texts scroll several lines per key press
 	if (m_totalLines - m_numShownLines > 35) {
 	    // With 120 lines and 10 shown, the excess is 110, so 110/35+1 gives 4 lines per press. The
@@ -239,7 +242,7 @@ public class ScreenTextBox {
 
         // bodyTextAnchor keeps its earlier value; the paging step is recomputed for the new layout.
         setup(m_text, m_title, m_font, rect[MovieManager.REGION_X], rect[MovieManager.REGION_Y], rect[MovieManager.REGION_W], rect[MovieManager.REGION_H]);
-        m_num_lines_to_page = (m_totalLines - m_numShownLines > 35) ? Math.min(m_numShownLines, (m_totalLines - m_numShownLines) / 35 + 1) : 1;
+        setPagingStep();
     }
 
 }
