@@ -187,8 +187,8 @@ public class Input
 	            int skWidth = Input.skImage.getWidth() / Input.IMG_COUNT;
 	        	if (leftSoftkeyTouched)
 	        	{
-	        		// The release must also land inside the zone. A release outside it leaves the
-	        		// touched flag set.
+	        		// The release must also land inside the zone. A release outside it cancels the
+	        		// press.
 	        		if ( TouchManager.pointerX <= (skWidth + Control.extra_softkey_touch_area) &&
 	        				( TouchManager.pointerY >= (Control.canvasHeight - skWidth - Control.extra_softkey_touch_area)))
 	        		{
@@ -203,8 +203,8 @@ public class Input
 	        				// 0x1400000 is K_SOFT_POSITIVE | K_OKAY.
 	        				keycodeOut = 0x1400000;
 	        			}
-	        			leftSoftkeyTouched = false;
 	        		}
+	        		leftSoftkeyTouched = false;
 	        	}
 	        	else if (rightSoftkeyTouched)
 	        	{
@@ -219,8 +219,8 @@ public class Input
 	        			{
 	        				keycodeOut = 0xA00000;
 	        			}
-	        			rightSoftkeyTouched = false;
 	        		}
+	        		rightSoftkeyTouched = false;
 	        	}
 
 	            if (keycodeOut != 0)
