@@ -31,12 +31,12 @@ public class MGUIBox {
     private final static int X = 0;
     private final static int SCROLLBAR_IMAGE_ID = 0;
     /**
-     * Each score cell's char row holds SCORETABLE_CHARS_MAX_LEN (3) chars. The digits go first and
-     * the digit count is stored as a char at index 2, so only two digits fit. For example, 12 is
-     * stored as '1', '2', (char) 2.
+     * Each score cell's char row holds SCORETABLE_CHARS_MAX_LEN (4) chars. The digits go first and
+     * the digit count is stored as a char at index 3, so three digits fit, enough for the totals
+     * of a round. For example, 12 is stored as '1', '2', unused, (char) 2.
      */
-    private final static int SCORETABLE_CHARS_LEN_CHAR = 2;
-    private final static int SCORETABLE_CHARS_MAX_LEN = 3;
+    private final static int SCORETABLE_CHARS_LEN_CHAR = 3;
+    private final static int SCORETABLE_CHARS_MAX_LEN = 4;
     private final static int SCORETABLE_METRICS_W = 0;
     private final static int SCORETABLE_METRICS_PAR_H = 1;
     private final static int SCORETABLE_METRICS_STROKE_H = 2;
